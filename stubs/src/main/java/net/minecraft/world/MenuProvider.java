@@ -1,0 +1,9 @@
+// Stand-in for net.minecraft.world.MenuProvider of Minecraft 1.19.2 / Forge 43, host not rebuilt.
+package net.minecraft.world;
+
+import net.minecraft.network.chat.Component;
+import net.minecraft.world.inventory.MenuConstructor;
+
+public interface MenuProvider extends MenuConstructor {
+    Component m_5446_();
+}

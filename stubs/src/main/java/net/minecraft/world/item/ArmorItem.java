@@ -1,0 +1,38 @@
+// Stand-in for net.minecraft.world.item.ArmorItem of Minecraft 1.19.2 / Forge 43, host not rebuilt.
+package net.minecraft.world.item;
+
+import net.minecraft.world.InteractionHand;
+import net.minecraft.world.InteractionResultHolder;
+import net.minecraft.world.entity.EquipmentSlot;
+import net.minecraft.world.entity.player.Player;
+import net.minecraft.world.level.Level;
+
+public class ArmorItem extends Item {
+    private final ArmorMaterial material;
+    private final EquipmentSlot slot;
+    private final int defense;
+    private final float toughness;
+
+    public ArmorItem(ArmorMaterial material, EquipmentSlot slot, Item.Properties properties) {
+        super(properties.m_41499_(material.m_7366_(slot)));
+        this.material = material;
+        this.slot = slot;
+        defense = material.m_7365_(slot);
+        toughness = material.m_6651_();
+    }
+
+    public ArmorMaterial m_40401_() { return material; }
+    public EquipmentSlot m_40402_() { return slot; }
+    public int m_40404_() { return defense; }
+    public float getToughness() { return toughness; }
+
+    /** Puts the held piece into its empty armor slot. */
+    @Override
+    public InteractionResultHolder<ItemStack> m_7203_(Level level, Player player, InteractionHand hand) {
+        ItemStack stack = player.m_21120_(hand);
+        if (!player.m_6844_(slot).m_41619_()) return InteractionResultHolder.m_19100_(stack);
+        player.m_8061_(slot, stack.m_41777_());
+        stack.m_41764_(0);
+        return InteractionResultHolder.m_19092_(stack, level.f_46443_);
+    }
+}

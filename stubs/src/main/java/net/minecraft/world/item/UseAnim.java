@@ -1,0 +1,4 @@
+// Stand-in for net.minecraft.world.item.UseAnim of Minecraft 1.19.2 / Forge 43, host not rebuilt.
+package net.minecraft.world.item;
+
+public enum UseAnim { NONE, EAT, DRINK, BLOCK, BOW, SPEAR, CROSSBOW, SPYGLASS, TOOT_HORN }

@@ -1,0 +1,4 @@
+// Stand-in for net.minecraftforge.api.distmarker.Dist of Minecraft 1.19.2 / Forge 43, host not rebuilt.
+package net.minecraftforge.api.distmarker;
+
+public enum Dist { CLIENT, DEDICATED_SERVER }

@@ -1,0 +1,5 @@
+// Stand-in for net.minecraftforge.common.util.NonNullConsumer of Minecraft 1.19.2 / Forge 43, host not rebuilt.
+package net.minecraftforge.common.util;
+
+@FunctionalInterface
+public interface NonNullConsumer<T> { void accept(T t); }

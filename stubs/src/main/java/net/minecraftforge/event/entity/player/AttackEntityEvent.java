@@ -1,0 +1,18 @@
+// Stand-in for net.minecraftforge.event.entity.player.AttackEntityEvent of Minecraft 1.19.2 / Forge 43, host not rebuilt.
+package net.minecraftforge.event.entity.player;
+
+import net.minecraft.world.entity.Entity;
+import net.minecraft.world.entity.player.Player;
+
+public class AttackEntityEvent extends PlayerEvent {
+    private final Entity target;
+
+    public AttackEntityEvent(Player player, Entity target) {
+        super(player);
+        this.target = target;
+    }
+
+    public Entity getTarget() { return target; }
+
+    @Override public boolean isCancelable() { return true; }
+}

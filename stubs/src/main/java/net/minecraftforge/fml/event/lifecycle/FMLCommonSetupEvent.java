@@ -1,0 +1,4 @@
+// Stand-in for net.minecraftforge.fml.event.lifecycle.FMLCommonSetupEvent of Minecraft 1.19.2 / Forge 43, host not rebuilt.
+package net.minecraftforge.fml.event.lifecycle;
+
+public class FMLCommonSetupEvent extends ParallelDispatchEvent {}
