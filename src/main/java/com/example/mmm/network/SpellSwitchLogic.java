@@ -1,6 +1,7 @@
 package com.example.mmm.network;
 
 import com.example.mmm.item.SpellBookItem;
+import com.example.mmm.item.book.SpellBookMenu;
 
 import net.minecraft.nbt.CompoundTag;
 import net.minecraft.nbt.ListTag;
@@ -12,6 +13,11 @@ public class SpellSwitchLogic {
      * Moves the book's selected spell by delta, wrapping at both ends.
      */
     public static void switchSpell(ServerPlayer player, int delta) {
+        // While the book's menu is open, the step moves the menu's choice, as the screen does.
+        if (player.f_36096_ instanceof SpellBookMenu menu) {
+            menu.setSelected((menu.getSelected() + delta + SpellBookMenu.SLOT_COUNT) % SpellBookMenu.SLOT_COUNT);
+            return;
+        }
         ItemStack book = findBook(player);
         // A missing book or a book without a tag is ignored.
         if (book.m_41619_() || !book.m_41782_()) return;

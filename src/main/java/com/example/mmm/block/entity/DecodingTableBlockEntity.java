@@ -175,9 +175,9 @@ public class DecodingTableBlockEntity extends BlockEntity implements MenuProvide
         // Randomly select 1-5 runes to break
         List<UUID> allRunes = new ArrayList<>(runeEntities);
         Collections.shuffle(allRunes, new Random());
-        // The random range is inclusive at both ends, so the count is between 1 and 5, which stays
-        // within the 9 shuffled runes.
-        int targetCount = serverLevel.f_46441_.m_216339_(1, 5); // 1-5 runes
+        // The upper bound is exclusive, so the count is between 1 and 5, which stays within the 9
+        // shuffled runes.
+        int targetCount = serverLevel.f_46441_.m_216339_(1, 6); // 1-5 runes
         for (int i = 0; i < targetCount; i++) {
             targetRunes.add(allRunes.get(i));
         }

@@ -1,5 +1,6 @@
 package com.example.mmm.item.book;
 
+import com.example.mmm.network.NetworkHandler;
 import com.mojang.blaze3d.systems.RenderSystem;
 import com.mojang.blaze3d.vertex.PoseStack;
 
@@ -39,8 +40,10 @@ public class SpellBookScreen extends AbstractContainerScreen<SpellBookMenu> {
         // Adding SLOT_COUNT keeps the result non-negative: from 0 with delta -1, (0 - 1 + 5) % 5 =
         // 4.
         selected = (selected + delta + SpellBookMenu.SLOT_COUNT) % SpellBookMenu.SLOT_COUNT;
-        // Writes the client copy of the book only, not the menu's selected field.
+        // Writes the client copy of the book and hands the step on to the server's menu, which
+        // saves it into the book on close.
         book.m_41784_().m_128405_("Selected", selected);
+        NetworkHandler.sendSpellSwitchPacket(delta);
     }
 
     @Override

@@ -6,6 +6,7 @@ import com.example.mmm.spell.SpellContext;
 import net.minecraft.core.particles.ParticleTypes;
 import net.minecraft.server.level.ServerLevel;
 import net.minecraft.server.level.ServerPlayer;
+import net.minecraft.world.damagesource.DamageSource;
 import net.minecraft.world.entity.LivingEntity;
 
 public class FireDashSpell implements ISpell {
@@ -27,8 +28,8 @@ public class FireDashSpell implements ISpell {
             level.m_45933_(player, player.m_20191_().m_82400_(3)).forEach(e -> {
                 if (e instanceof LivingEntity le && e != player) {
                     le.m_20254_(4);
-                    // Damage with no source, 6 per spell level, plus 4 seconds of fire.
-                    le.m_6469_(null, 6 * ctx.getLevel());
+                    // Damage from the caster, 6 per spell level, plus 4 seconds of fire.
+                    le.m_6469_(DamageSource.m_19344_(player), 6 * ctx.getLevel());
                 }
             });
         });

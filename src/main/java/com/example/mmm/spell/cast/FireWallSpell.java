@@ -8,6 +8,7 @@ import net.minecraft.core.Vec3i;
 import net.minecraft.core.particles.ParticleTypes;
 import net.minecraft.server.level.ServerLevel;
 import net.minecraft.server.level.ServerPlayer;
+import net.minecraft.world.damagesource.DamageSource;
 import net.minecraft.world.entity.LivingEntity;
 import net.minecraft.world.phys.AABB;
 
@@ -40,7 +41,7 @@ public class FireWallSpell implements ISpell {
                                 le.m_20254_(3);
                                 // Each of the 9 wall blocks hits on its own, so an entity in
                                 // several boxes takes several hits.
-                                le.m_6469_(null, 4 * ctx.getLevel());
+                                le.m_6469_(DamageSource.m_19344_(player), 4 * ctx.getLevel());
                             }
                         });
                     }

@@ -23,13 +23,13 @@ public class SmallFireball extends Entity {
         m_20242_(true);
     }
 
-    /** Flies on; what it hits burns for 5 seconds and takes 5 damage, and it is gone on any hit. */
+    /** Flies on; a living thing it hits burns for 5 seconds and takes 5 damage; it is gone on any hit. */
     @Override
     public void tick() {
         m_20256_(m_20184_().m_82549_(power).scale(0.95));
         super.tick();
         for (Entity e : f_19853_.m_45933_(this, m_20191_())) {
-            if (e == owner) continue;
+            if (e == owner || !(e instanceof LivingEntity)) continue;
             e.m_20254_(5);
             e.m_6469_(DamageSource.m_19349_(this, owner), 5);
             m_146870_();
