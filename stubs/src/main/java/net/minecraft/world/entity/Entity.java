@@ -129,7 +129,7 @@ public abstract class Entity implements ICapabilityProvider, CommandSource, IFor
 
     public boolean m_6469_(DamageSource source, float amount) { return false; }
 
-    public boolean m_6673_(DamageSource source) { return removed || invulnerable && source != DamageSource.f_19307_; }
+    public boolean m_6673_(DamageSource source) { return removed || invulnerable; }
 
     public void m_20254_(int seconds) { remainingFireTicks = Math.max(remainingFireTicks, seconds * 20); }
     public int m_20094_() { return remainingFireTicks; }
