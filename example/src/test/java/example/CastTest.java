@@ -14,7 +14,7 @@ class CastTest extends Play {
         assertEquals(83, mana(host.player));
         assertEquals(83, mana(Host.client().f_91074_));
         assertEquals("{Level:1, Casts:1}", host.player.getPersistentData().m_128469_("SpellData").m_128469_("mastermagicmod:heal").toString());
-        assertEquals(42, host.player.m_36335_().m_41521_(host.player.m_21205_().m_41720_()));
+        assertEquals(42, host.player.m_36335_().remaining(host.player.m_21205_().m_41720_()));
     }
 
     @Test

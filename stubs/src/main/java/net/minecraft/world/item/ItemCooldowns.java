@@ -8,16 +8,16 @@ public class ItemCooldowns {
     private final Map<Item, Integer> endTicks = new HashMap<>();
     private int tickCount;
 
-    public boolean m_41519_(Item item) { return m_41521_(item) > 0; }
+    public boolean m_41519_(Item item) { return remaining(item) > 0; }
 
     public void m_41524_(Item item, int ticks) { endTicks.put(item, tickCount + ticks); }
 
     /** Ticks left before the item may be used again. */
-    public int m_41521_(Item item) { return Math.max(0, endTicks.getOrDefault(item, 0) - tickCount); }
+    public int remaining(Item item) { return Math.max(0, endTicks.getOrDefault(item, 0) - tickCount); }
 
     public Map<Item, Integer> active() {
         Map<Item, Integer> left = new HashMap<>();
-        endTicks.keySet().forEach(i -> { if (m_41519_(i)) left.put(i, m_41521_(i)); });
+        endTicks.keySet().forEach(i -> { if (m_41519_(i)) left.put(i, remaining(i)); });
         return left;
     }
 
