@@ -130,6 +130,7 @@ class SpellsTest extends Play {
         ServerLevel pocket = host.server.m_129880_(ModDimensions.POCKET_DIM);
         assertNotNull(pocket);
         assertEquals(pocket, host.player.f_19853_);
+        assertEquals(ModDimensions.POCKET_DIM, Host.client().f_91074_.f_19853_.m_46472_());
         assertEquals(101, host.player.m_20186_(), 1e-6);
         assertTrue(run("block 5 100 0").startsWith("minecraft:stone") && run("block 0 98 -5").startsWith("minecraft:stone"));
         assertTrue(run("block 4 100 4").startsWith("minecraft:air") && run("block 0 97 0").startsWith("minecraft:air"));

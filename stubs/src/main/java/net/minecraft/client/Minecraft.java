@@ -50,8 +50,12 @@ public class Minecraft {
         if (screen != null) screen.m_6575_(this, window.m_85445_(), window.m_85446_());
     }
 
-    /** One client tick: the player's inventory arrives from the server, then the tick events fire. */
+    /** One client tick: the player's level and inventory arrive from the server, then the tick events fire. */
     public void tick() {
+        if (f_91073_.m_46472_() != connection.player.f_19853_.m_46472_()) {
+            f_91073_ = new ClientLevel((ServerLevel) connection.player.f_19853_);
+            f_91074_.f_19853_ = f_91073_;
+        }
         Inventory from = connection.player.m_150109_(), to = f_91074_.m_150109_();
         for (int i = 0; i < from.m_6643_(); i++) to.m_6836_(i, from.m_8020_(i).m_41777_());
         to.f_35977_ = from.f_35977_;
