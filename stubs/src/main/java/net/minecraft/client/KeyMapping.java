@@ -23,7 +23,6 @@ public class KeyMapping {
     }
 
     public String getName() { return name; }
-    public String getCategory() { return category; }
     /** Queues one press, as the keyboard handler does on a key-down. */
     public void click() { clickCount++; }
     @Override public String toString() { return name + " (" + type + " " + key + ", " + category + ")"; }

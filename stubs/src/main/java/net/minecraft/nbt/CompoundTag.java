@@ -6,7 +6,6 @@ import java.io.DataOutput;
 import java.io.IOException;
 import java.util.LinkedHashMap;
 import java.util.Map;
-import java.util.Set;
 
 public class CompoundTag implements Tag {
     private final Map<String, Tag> tags = new LinkedHashMap<>();
@@ -18,7 +17,6 @@ public class CompoundTag implements Tag {
     public void putByte(String key, byte value) { tags.put(key, ByteTag.valueOf(value)); }
     public boolean m_128441_(String key) { return tags.containsKey(key); }
     public Tag get(String key) { return tags.get(key); }
-    public Set<String> getAllKeys() { return tags.keySet(); }
     public boolean isEmpty() { return tags.isEmpty(); }
     public int m_128451_(String key) { return tags.get(key) instanceof IntTag t ? t.value() : tags.get(key) instanceof ByteTag b ? b.value() : 0; }
     public byte getByte(String key) { return tags.get(key) instanceof ByteTag b ? b.value() : (byte) m_128451_(key); }

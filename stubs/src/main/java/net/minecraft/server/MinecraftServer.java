@@ -2,7 +2,6 @@
 package net.minecraft.server;
 
 import java.util.ArrayDeque;
-import java.util.Collection;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
@@ -35,7 +34,6 @@ public class MinecraftServer implements Executor {
 
     @Nullable public ServerLevel m_129880_(ResourceKey<Level> key) { return levels.get(key); }
     public ServerLevel m_129783_() { return levels.get(Level.f_46428_); }
-    public Collection<ServerLevel> m_129785_() { return levels.values(); }
 
     @Override public void execute(Runnable task) { tasks.add(task); }
 

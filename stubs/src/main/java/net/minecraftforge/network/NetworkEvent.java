@@ -10,7 +10,6 @@ public class NetworkEvent extends Event {
     public static class Context {
         private final NetworkDirection direction;
         @Nullable private final ServerPlayer sender;
-        private boolean packetHandled;
 
         public Context(NetworkDirection direction, @Nullable ServerPlayer sender) {
             this.direction = direction;
@@ -26,7 +25,6 @@ public class NetworkEvent extends Event {
         }
 
         @Nullable public ServerPlayer getSender() { return sender; }
-        public void setPacketHandled(boolean handled) { packetHandled = handled; }
-        public boolean getPacketHandled() { return packetHandled; }
+        public void setPacketHandled(boolean handled) {}
     }
 }

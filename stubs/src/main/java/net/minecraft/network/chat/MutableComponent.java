@@ -19,8 +19,6 @@ public class MutableComponent implements Component {
         return this;
     }
 
-    public ChatFormatting getStyle() { return style; }
-
     @Override public String getString() { return translate ? Language.getInstance().getOrDefault(text) : text; }
 
     /** The key of a translated component, the text of a literal one. */

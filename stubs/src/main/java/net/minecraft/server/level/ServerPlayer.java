@@ -38,6 +38,4 @@ public class ServerPlayer extends Player {
         m_146922_(yRot);
         m_146926_(xRot);
     }
-
-    public ServerLevel m_9236_() { return (ServerLevel) f_19853_; }
 }

@@ -1,30 +1,15 @@
 // Stand-in for net.minecraft.world.effect.MobEffect of Minecraft 1.19.2 / Forge 43, host not rebuilt.
 package net.minecraft.world.effect;
 
-import net.minecraft.resources.ResourceLocation;
 import net.minecraft.world.entity.LivingEntity;
 import net.minecraftforge.registries.ForgeRegistries;
 
 public class MobEffect {
-    private final MobEffectCategory category;
-    private final int color;
-
-    protected MobEffect(MobEffectCategory category, int color) {
-        this.category = category;
-        this.color = color;
-    }
+    protected MobEffect(MobEffectCategory category, int color) {}
 
     public void m_6742_(LivingEntity entity, int amplifier) {}
 
     public boolean m_6584_(int duration, int amplifier) { return false; }
-
-    public MobEffectCategory m_19483_() { return category; }
-    public int m_19484_() { return color; }
-
-    public String m_19481_() {
-        ResourceLocation id = ForgeRegistries.MOB_EFFECTS.getKey(this);
-        return "effect." + id.getNamespace() + "." + id.getPath();
-    }
 
     @Override public String toString() { return String.valueOf(ForgeRegistries.MOB_EFFECTS.getKey(this)); }
 }

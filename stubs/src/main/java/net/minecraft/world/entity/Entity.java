@@ -142,9 +142,7 @@ public abstract class Entity implements ICapabilityProvider, CommandSource, IFor
     public void m_6842_(boolean invisible) { this.invisible = invisible; }
     public boolean m_20145_() { return invisible; }
     public void m_20242_(boolean noGravity) { this.noGravity = noGravity; }
-    public boolean m_20068_() { return noGravity; }
     public void m_20331_(boolean invulnerable) { this.invulnerable = invulnerable; }
-    public boolean m_20147_() { return invulnerable; }
     public void m_20340_(boolean visible) { customNameVisible = visible; }
     public final void m_146870_() { removed = true; }
     public boolean m_213877_() { return removed; }

@@ -27,7 +27,6 @@ public abstract class LivingEntity extends Entity {
     public float m_21233_() { return 20; }
     public float m_21223_() { return health; }
     public void m_21153_(float health) { this.health = Math.max(0, Math.min(health, m_21233_())); }
-    @Nullable public Entity getLastHurtBy() { return lastHurtBy; }
 
     public void m_5634_(float amount) {
         if (health > 0) m_21153_(health + amount);
@@ -74,7 +73,6 @@ public abstract class LivingEntity extends Entity {
     }
 
     public boolean m_6117_() { return !useItem.m_41619_(); }
-    public int m_21212_() { return useItemRemaining; }
 
     @Override
     public void tick() {

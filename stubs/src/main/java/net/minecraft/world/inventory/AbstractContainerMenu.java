@@ -13,7 +13,6 @@ public abstract class AbstractContainerMenu {
     private final List<ContainerData> dataSlots = new ArrayList<>();
     @Nullable private final MenuType<?> menuType;
     public final int f_38840_;
-    private ItemStack carried = ItemStack.f_41583_;
 
     protected AbstractContainerMenu(@Nullable MenuType<?> menuType, int id) {
         this.menuType = menuType;
@@ -39,14 +38,8 @@ public abstract class AbstractContainerMenu {
 
     public ItemStack m_7648_(Player player, int index) { return ItemStack.f_41583_; }
 
-    public ItemStack m_142621_() { return carried; }
-    public void m_142503_(ItemStack stack) { carried = stack; }
-
-    /** On close, a stack still carried on the cursor goes back into the player's inventory. */
-    public void m_6877_(Player player) {
-        if (!carried.m_41619_()) player.m_150109_().m_36054_(carried);
-        carried = ItemStack.f_41583_;
-    }
+    /** Called on close; the host moves stacks slot to slot, so no stack is left on the cursor to hand back. */
+    public void m_6877_(Player player) {}
 
     /** Merges into stacks of the same item in the range first, then fills the first empty slot that takes it. */
     protected boolean m_38903_(ItemStack stack, int start, int end, boolean reverse) {

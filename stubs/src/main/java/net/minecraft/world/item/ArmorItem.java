@@ -11,20 +11,17 @@ public class ArmorItem extends Item {
     private final ArmorMaterial material;
     private final EquipmentSlot slot;
     private final int defense;
-    private final float toughness;
 
     public ArmorItem(ArmorMaterial material, EquipmentSlot slot, Item.Properties properties) {
         super(properties.m_41499_(material.m_7366_(slot)));
         this.material = material;
         this.slot = slot;
         defense = material.m_7365_(slot);
-        toughness = material.m_6651_();
     }
 
     public ArmorMaterial m_40401_() { return material; }
     public EquipmentSlot m_40402_() { return slot; }
     public int m_40404_() { return defense; }
-    public float getToughness() { return toughness; }
 
     /** Puts the held piece into its empty armor slot. */
     @Override

@@ -3,15 +3,12 @@ package net.minecraft.world.item;
 
 import java.util.ArrayList;
 import java.util.List;
-import net.minecraft.network.chat.Component;
 
 public abstract class CreativeModeTab {
     public static final List<CreativeModeTab> TABS = new ArrayList<>();
-    private final String label;
     private ItemStack icon = ItemStack.f_41583_;
 
     public CreativeModeTab(String label) {
-        this.label = label;
         TABS.add(this);
     }
 
@@ -21,6 +18,4 @@ public abstract class CreativeModeTab {
         if (icon.m_41619_()) icon = m_6976_();
         return icon;
     }
-
-    public Component m_40786_() { return Component.m_237115_("itemGroup." + label); }
 }

@@ -21,17 +21,14 @@ import net.minecraftforge.common.extensions.IForgeItem;
 import net.minecraftforge.registries.ForgeRegistries;
 
 public class Item implements ItemLike, IForgeItem {
-    private final int maxStackSize, maxDamage;
+    private final int maxStackSize;
     private final CreativeModeTab category;
-    private final Item craftingRemainingItem;
     private final FoodProperties foodProperties;
     private Object renderProperties;
 
     public Item(Properties properties) {
         maxStackSize = properties.maxStackSize;
-        maxDamage = properties.maxDamage;
         category = properties.category;
-        craftingRemainingItem = properties.craftingRemainingItem;
         foodProperties = properties.foodProperties;
         initializeClient(extensions -> renderProperties = extensions);
     }
@@ -57,10 +54,7 @@ public class Item implements ItemLike, IForgeItem {
     public Object getRenderPropertiesInternal() { return renderProperties; }
 
     public int getMaxStackSize() { return maxStackSize; }
-    public int getMaxDamage() { return maxDamage; }
     public CreativeModeTab m_41471_() { return category; }
-    public Item getCraftingRemainingItem() { return craftingRemainingItem; }
-    public boolean isEdible() { return foodProperties != null; }
 
     public String getDescriptionId() {
         ResourceLocation id = ForgeRegistries.ITEMS.getKey(this);

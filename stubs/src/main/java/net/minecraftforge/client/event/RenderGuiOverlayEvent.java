@@ -6,19 +6,11 @@ import com.mojang.blaze3d.vertex.PoseStack;
 import net.minecraftforge.eventbus.api.Event;
 
 public abstract class RenderGuiOverlayEvent extends Event {
-    private final Window window;
     private final PoseStack poseStack;
-    private final float partialTick;
 
-    protected RenderGuiOverlayEvent(Window window, PoseStack poseStack, float partialTick) {
-        this.window = window;
-        this.poseStack = poseStack;
-        this.partialTick = partialTick;
-    }
+    protected RenderGuiOverlayEvent(Window window, PoseStack poseStack, float partialTick) { this.poseStack = poseStack; }
 
-    public Window getWindow() { return window; }
     public PoseStack getPoseStack() { return poseStack; }
-    public float getPartialTick() { return partialTick; }
 
     /** Fired after the HUD is drawn. */
     public static class Post extends RenderGuiOverlayEvent {

@@ -6,14 +6,7 @@ import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.player.Player;
 
 public class PlayerInteractEvent extends PlayerEvent {
-    private final InteractionHand hand;
-
-    public PlayerInteractEvent(Player player, InteractionHand hand) {
-        super(player);
-        this.hand = hand;
-    }
-
-    public InteractionHand getHand() { return hand; }
+    public PlayerInteractEvent(Player player, InteractionHand hand) { super(player); }
 
     public static class EntityInteract extends PlayerInteractEvent {
         private final Entity target;

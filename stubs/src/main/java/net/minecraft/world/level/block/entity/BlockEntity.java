@@ -12,7 +12,6 @@ public abstract class BlockEntity {
     protected final BlockPos f_58858_;
     @Nullable protected Level f_58857_;
     private final BlockState blockState;
-    private boolean changed;
 
     public BlockEntity(BlockEntityType<?> type, BlockPos pos, BlockState state) {
         this.type = type;
@@ -30,10 +29,9 @@ public abstract class BlockEntity {
         return tag;
     }
 
-    public void m_6596_() { changed = true; }
-    public boolean isChanged() { return changed; }
+    /** The stand-in keeps no chunks to mark unsaved. */
+    public void m_6596_() {}
     public BlockPos m_58899_() { return f_58858_; }
-    @Nullable public Level m_58904_() { return f_58857_; }
     public void m_142339_(Level level) { f_58857_ = level; }
     public BlockState m_58900_() { return blockState; }
     public BlockEntityType<?> m_58903_() { return type; }

@@ -57,7 +57,6 @@ public abstract class BlockBehaviour {
         public boolean m_60795_() { return owner.properties.material == Material.AIR; }
         public boolean isSolid() { return owner.properties.material.isSolid(); }
         public boolean m_60629_(BlockPlaceContext context) { return owner.properties.material.isReplaceable(); }
-        public VoxelShape getShape(BlockGetter level, BlockPos pos) { return owner.m_5940_((BlockState) this, level, pos, CollisionContext.empty()); }
 
         public InteractionResult use(Level level, Player player, InteractionHand hand, BlockHitResult hit) {
             return owner.m_6227_((BlockState) this, level, hit.m_82425_(), player, hand, hit);

@@ -16,8 +16,6 @@ public abstract class StateHolder<O, S> {
         this.values = values;
     }
 
-    public Map<Property<?>, Comparable<?>> getValues() { return values; }
-
     public <T extends Comparable<T>> T m_61143_(Property<T> property) {
         if (!values.containsKey(property)) throw new IllegalArgumentException("Cannot get property " + property + " as it does not exist in " + owner);
         return property.getValueClass().cast(values.get(property));
