@@ -18,13 +18,13 @@ class CastTest extends Play {
     }
 
     @Test
-    void refusalsSayWhyAndSpendNothing() {
+    void refusalsSayWhyAndSpendNothing() throws Exception {
         run("give mmm:blaze_wand", "use");
         assertTrue(run("status").contains("chat: Hold a spell book in your other hand."));
         run("give mmm:spell_book", "select 1", "swap", "select 0", "use");
         assertTrue(run("status").contains("chat: Hold a spell book in your other hand."), "a book without a tag");
 
-        host = newHost();
+        restart();
         wandWith("heal");
         host.player.m_21206_().m_41783_().m_128405_("Selected", 1);
         run("use");
@@ -35,7 +35,7 @@ class CastTest extends Play {
         run("use");
         assertTrue(run("status").contains("chat: The selected spell is unknown."));
 
-        host = newHost();
+        restart();
         wandWith("heal");
         host.player.getCapability(ManaCapability.MANA).ifPresent(m -> m.setMana(16));
         run("use");
@@ -58,13 +58,5 @@ class CastTest extends Play {
             run("use", "tick 42");
         }
         assertEquals("{Level:2, Casts:0}", host.player.getPersistentData().m_128469_("SpellData").m_128469_("mastermagicmod:heal").toString());
-    }
-
-    static Host newHost() {
-        try {
-            return new Host();
-        } catch (Exception e) {
-            throw new IllegalStateException(e);
-        }
     }
 }

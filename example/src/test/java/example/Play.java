@@ -14,7 +14,7 @@ abstract class Play {
     Host host;
 
     @org.junit.jupiter.api.BeforeEach
-    void start() throws Exception { host = new Host(); }
+    void restart() throws Exception { host = new Host(); }
 
     String run(String... lines) {
         StringBuilder out = new StringBuilder();

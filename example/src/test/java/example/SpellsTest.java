@@ -29,7 +29,7 @@ class SpellsTest extends Play {
     long count(EntityType<?> type) { return host.level().entities().stream().filter(e -> e.m_6095_() == type).count(); }
 
     @Test
-    void spellsThatActOnOthers() {
+    void spellsThatActOnOthers() throws Exception {
         castAtStands("fireball");
         assertEquals(1, count(EntityType.SMALL_FIREBALL));
         run("tick 40");
@@ -38,31 +38,31 @@ class SpellsTest extends Play {
                 .filter(s -> s.m_20189_() > 3).findFirst().orElseThrow();
         assertTrue(ahead.m_20094_() > 0 && ahead.m_21223_() < 10, "the fireball burns what it hits");
 
-        host = CastTest.newHost();
+        restart();
         castAtStands("firebreath");
         assertEquals(5, count(EntityType.SMALL_FIREBALL));
         run("tick");
         host.level().entities().stream().filter(e -> e.m_6095_() == EntityType.SMALL_FIREBALL).forEach(f -> assertTrue(f.m_20184_().f_82481_ > 0));
 
-        host = CastTest.newHost();
+        restart();
         castAtStands("flameaura").forEach(s -> assertEquals(120, s.m_20094_()));
         assertEquals(0, host.player.m_20094_());
 
-        host = CastTest.newHost();
+        restart();
         List<ArmorStand> pushed = castAtStands("gravpulse");
         assertEquals(2.4, pushed.get(0).m_20184_().f_82479_, 1e-9);
         assertEquals(2.4, pushed.get(1).m_20184_().f_82481_, 1e-9);
 
-        host = CastTest.newHost();
+        restart();
         castAtStands("windblast").forEach(s -> assertEquals(2.0, s.m_20184_().f_82481_, 1e-9));
 
-        host = CastTest.newHost();
+        restart();
         castAtStands("iceaura").forEach(s -> assertEquals(120, s.m_146888_()));
 
-        host = CastTest.newHost();
+        restart();
         castAtStands("areaheal").forEach(s -> assertEquals(16, s.m_21223_()));
 
-        host = CastTest.newHost();
+        restart();
         List<ArmorStand> dashed = castAtStands("firedash");
         run("tick");
         assertTrue(host.player.m_20189_() > 5, "thrown forward");
@@ -70,13 +70,13 @@ class SpellsTest extends Play {
         assertEquals(80, dashed.get(1).m_20094_());
         assertEquals(10, dashed.get(0).m_21223_());
 
-        host = CastTest.newHost();
+        restart();
         List<ArmorStand> walled = castAtStands("firewall");
         run("tick");
         assertEquals(6, walled.get(1).m_21223_());
         assertEquals(10, walled.get(0).m_21223_());
 
-        host = CastTest.newHost();
+        restart();
         run("look 0 60");
         castAtStands("lightning");
         Entity bolt = host.level().entities().stream().filter(e -> e.m_6095_() == EntityType.f_20465_).findFirst().orElseThrow();
@@ -84,21 +84,21 @@ class SpellsTest extends Play {
     }
 
     @Test
-    void spellsThatActOnTheCaster() {
+    void spellsThatActOnTheCaster() throws Exception {
         castAtStands("heal");
         host.player.m_21153_(5);
         run("tick 60", "use");
         assertEquals(17, host.player.m_21223_());
 
-        host = CastTest.newHost();
+        restart();
         castAtStands("levit");
         assertEquals("[minecraft:levitation x2, 121 ticks]", host.player.m_21220_().toString());
 
-        host = CastTest.newHost();
+        restart();
         castAtStands("resistance");
         assertTrue(host.player.m_21023_(MobEffects.f_19606_));
 
-        host = CastTest.newHost();
+        restart();
         run("look 90 0");
         castAtStands("tp");
         assertEquals(-15.5, host.player.m_20185_(), 1e-6);
@@ -106,7 +106,7 @@ class SpellsTest extends Play {
     }
 
     @Test
-    void temporaryStoneTurnsBackToAir() {
+    void temporaryStoneTurnsBackToAir() throws Exception {
         castAtStands("shield");
         for (int x = -1; x <= 1; x++) assertTrue(run("block " + x + " 66 2").startsWith("minecraft:cobblestone"));
         run("tick 100");
@@ -114,7 +114,7 @@ class SpellsTest extends Play {
         run("tick");
         assertTrue(run("block 0 64 2").startsWith("minecraft:air"));
 
-        host = CastTest.newHost();
+        restart();
         List<ArmorStand> stands = castAtStands("shieldaround");
         assertTrue(run("block 3 64 0").startsWith("minecraft:cobblestone") && run("block -3 66 3").startsWith("minecraft:cobblestone"));
         assertTrue(run("block 2 64 0").startsWith("minecraft:air"));
