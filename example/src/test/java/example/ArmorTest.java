@@ -1,10 +1,12 @@
 package example;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertFalse;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import com.example.mmm.registry.ModItems;
 import net.minecraft.world.entity.EquipmentSlot;
+import net.minecraft.world.item.ItemStack;
 import org.junit.jupiter.api.Test;
 
 class ArmorTest extends Play {
@@ -13,11 +15,18 @@ class ArmorTest extends Play {
         run("give mmm:magic_robe", "use", "tick");
         assertEquals(ModItems.MAGIC_ROBE_LEGS.get(), host.player.m_6844_(EquipmentSlot.LEGS).m_41720_());
         assertTrue(run("status").contains("chest: 1 mmm:magic_robe (armor 6)"));
+        run("move 37 11", "tick");
+        assertFalse(run("status").contains("inventory 11"), "taking the legs off gets no spare pair");
         run("move 38 10", "tick");
         assertTrue(host.player.m_6844_(EquipmentSlot.LEGS).m_41619_());
 
         run("give minecraft:leather", "move 0 37", "move 10 38", "tick");
         assertEquals("1 minecraft:leather", host.player.m_6844_(EquipmentSlot.LEGS).toString());
+
+        run("move 37 0", "tick");
+        host.player.m_8061_(EquipmentSlot.CHEST, ItemStack.f_41583_);
+        run("tick");
+        assertTrue(host.player.m_6844_(EquipmentSlot.LEGS).m_41619_(), "a robe dropped or stored takes its legs off");
     }
 
     @Test

@@ -67,8 +67,19 @@ class DecodingTableTest extends Play {
     }
 
     @Test
+    void aScrollLeftWithPaperAndInkDecodesAsTheArrowFills() {
+        fillTable();
+        assertTrue(run("tick 100", "status").contains("drawn: blit mmm:textures/gui/decoding_table.png at 205,71 size 12x16"));
+        run("tick 100");
+        assertTrue(SpellScrollItem.isDecode(scroll()));
+        assertEquals(2, table().getInventory().m_8020_(1).m_41613_());
+        run("tick 200");
+        assertEquals(2, table().getInventory().m_8020_(2).m_41613_(), "a decoded scroll uses no more ink");
+    }
+
+    @Test
     void noGameWithoutPaperAndInkOrFromTooFar() {
-        run("give mmm:decoding_table", "useon 2 63 0", "give mmm:spell_paper", "useon 2 64 0", "move 30 1", "button Decoding");
+        run("give mmm:decoding_table", "useon 2 63 0", "give mmm:spell_paper", "give mmm:spell_scroll", "useon 2 64 0", "move 30 1", "move 31 0", "button Decoding");
         assertFalse(table().isMiniGameActive());
         run("close", "give minecraft:ink_sac", "useon 2 64 0", "move 30 2", "tp 11 64 0", "button Decoding");
         assertFalse(table().isMiniGameActive());
@@ -86,16 +97,25 @@ class DecodingTableTest extends Play {
         assertTrue(run("move 31 0").contains("refuses") && run("move 31 2").contains("refuses") && run("move 32 1").contains("refuses"));
         assertTrue(run("move 33 0").contains("refuses"), "a decoded scroll");
         run("shift 31", "shift 33");
-        assertTrue(table().getInventory().m_7983_(), "shift-click moves only undecoded scrolls in");
+        assertTrue(scroll().m_41619_(), "shift-click moves only undecoded scrolls in");
+        assertEquals(1, table().getInventory().m_8020_(1).m_41613_(), "and paper into its slot");
         run("shift 30");
         assertEquals(1, scroll().m_41613_());
-        assertTrue(run("shift 0", "status").contains("inventory 6: 1 mmm:spell_scroll --"));
+        assertTrue(run("shift 0", "shift 1", "status").contains("inventory 8: 1 mmm:spell_scroll --"));
         assertTrue(table().getInventory().m_7983_());
     }
 
     @Test
     void theTableKeepsItsItemsAndProgressWhenSavedAndLoaded() {
         fillTable();
+        run("button Decoding", "tick 10");
+        DecodingTableBlockEntity reloaded = ModBlockEntities.DECODING_TABLE.get().m_155264_(AT, table().m_58900_());
+        reloaded.m_142466_(table().m_187482_());
+        assertTrue(reloaded.isMiniGameActive(), "a running rune game goes on");
+        reloaded.m_142339_(host.level());
+        for (int i = 0; i < 190; i++) reloaded.tick();
+        assertEquals(0, runes(), "and removes its runes when it ends");
+
         var saved = table().m_187482_();
         saved.m_128405_("Progress", 120);
         DecodingTableBlockEntity loaded = ModBlockEntities.DECODING_TABLE.get().m_155264_(AT, table().m_58900_());

@@ -75,6 +75,8 @@ class SpellsTest extends Play {
         run("tick");
         assertEquals(6, walled.get(1).m_21223_());
         assertEquals(10, walled.get(0).m_21223_());
+        run("tick 10");
+        assertEquals(2, walled.get(1).m_21223_(), "the wall stands on and burns again");
 
         restart();
         run("look 0 60");

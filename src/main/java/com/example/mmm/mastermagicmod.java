@@ -28,10 +28,12 @@ import com.example.mmm.spell.cast.WindBlastSpell;
 
 import net.minecraft.client.renderer.item.ItemProperties;
 import net.minecraft.resources.ResourceLocation;
+import net.minecraftforge.api.distmarker.Dist;
 import net.minecraftforge.common.capabilities.RegisterCapabilitiesEvent;
 import net.minecraftforge.fml.common.Mod;
 import net.minecraftforge.fml.event.lifecycle.FMLCommonSetupEvent;
 import net.minecraftforge.fml.javafmlmod.FMLJavaModLoadingContext;
+import net.minecraftforge.fml.loading.FMLEnvironment;
 
 /**
  * Entry point; the string must equal MOD_ID, which ModModelLayers uses as its modid.
@@ -83,19 +85,21 @@ public class mastermagicmod {
                 SpellRegisty.register(new ResourceLocation(MOD_ID, "windblast"), new WindBlastSpell());
                 SpellRegisty.register(new ResourceLocation(MOD_ID, "pocketportal"), new PocketPortalSpell());
 
-                // This registers a client-only item property from common setup, so it relies on
-                // the client classes being present.
-                ItemProperties.register(ModItems.SPELL_BOOK.get(),
-                        new ResourceLocation(MOD_ID, "in_hand"),
-                        (stack, level, entity, seed) -> {
-                            // With no holder, for example in an item frame or inventory render,
-                            // the property is 0.
-                            if (entity == null)
-                                return 0F;
-                            // Returns 1 only when this same stack instance is held in the main
-                            // hand or offhand; an equal copy does not count.
-                            return entity != null && (entity.m_21205_() == stack || entity.m_21206_() == stack) ? 1F : 0F;
-                        });
+                // A client-only item property, so it is registered only where the client classes
+                // are present.
+                if (FMLEnvironment.dist == Dist.CLIENT) {
+                    ItemProperties.register(ModItems.SPELL_BOOK.get(),
+                            new ResourceLocation(MOD_ID, "in_hand"),
+                            (stack, level, entity, seed) -> {
+                                // With no holder, for example in an item frame or inventory render,
+                                // the property is 0.
+                                if (entity == null)
+                                    return 0F;
+                                // Returns 1 only when this same stack instance is held in the main
+                                // hand or offhand; an equal copy does not count.
+                                return entity != null && (entity.m_21205_() == stack || entity.m_21206_() == stack) ? 1F : 0F;
+                            });
+                }
 
         });
     }

@@ -12,7 +12,6 @@ import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.inventory.AbstractContainerMenu;
 import net.minecraft.world.inventory.ContainerData;
 import net.minecraft.world.inventory.MenuType;
-import net.minecraft.world.inventory.SimpleContainerData;
 import net.minecraft.world.inventory.Slot;
 import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.item.Items;
@@ -32,8 +31,8 @@ public class DecodingTableMenu extends AbstractContainerMenu {
     public DecodingTableMenu(int containerId, Inventory playerInventory, DecodingTableBlockEntity blockEntity) {
         super((MenuType<?>) ModMenus.DECODING_TABLE_MENU.get(), containerId);
         this.blockEntity = blockEntity;
-        // Holds one synced int, read back by getProgress() at index 0; nothing here writes to it.
-        this.data = new SimpleContainerData(1);
+        // The table's progress as one synced int, read back by getProgress() at index 0.
+        this.data = blockEntity.getData();
         m_38884_(this.data);
         
         // 解読対象スロット（未解読のスペルスクロールのみ）
@@ -110,17 +109,16 @@ public class DecodingTableMenu extends AbstractContainerMenu {
             ItemStack slotStack = slot.m_7993_();
             itemstack = slotStack.m_41777_();
             
-            // Slot 0 is shift-clicked into the range 1 to 37 (end excluded) in reverse, which
-            // includes the paper and ink slots; every other slot, player inventory included, moves
-            // only into slot 0.
-            if (index == 0) {
-                // 解読対象スロット → 他のスロット
-                if (!this.m_38903_(slotStack, 1, 37, true)) {
+            // The table's slots 0-2 are shift-clicked into the player inventory, menu slots 3 to 38,
+            // in reverse; every other slot moves into whichever of slots 0-2 takes its item.
+            if (index < 3) {
+                // テーブルのスロット → プレイヤーインベントリ
+                if (!this.m_38903_(slotStack, 3, 39, true)) {
                     return ItemStack.f_41583_;
                 }
             } else {
-                // 他のスロット → 解読対象スロット
-                if (!this.m_38903_(slotStack, 0, 1, false)) {
+                // 他のスロット → テーブルのスロット
+                if (!this.m_38903_(slotStack, 0, 3, false)) {
                     return ItemStack.f_41583_;
                 }
             }

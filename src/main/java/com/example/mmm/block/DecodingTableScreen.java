@@ -1,6 +1,5 @@
 package com.example.mmm.block;
 
-import com.example.mmm.block.entity.DecodingTableBlockEntity;
 import com.example.mmm.network.NetworkHandler;
 import com.example.mmm.network.StartDecodingPacket;
 import com.mojang.blaze3d.systems.RenderSystem;
@@ -15,7 +14,7 @@ import net.minecraft.world.entity.player.Inventory;
 /**
  * 解読テーブルのGUI画面
  * GUIサイズ: 176x166
- * 進捗バー: (80, 34)から24px、進捗100で満タン
+ * 進捗バー: (80, 34)から24px、進捗200で満タン
  */
 public class DecodingTableScreen extends AbstractContainerScreen<DecodingTableMenu> {
     
@@ -35,13 +34,10 @@ public class DecodingTableScreen extends AbstractContainerScreen<DecodingTableMe
         this.m_93228_(poseStack, x, y, 0, 0, this.f_97726_, this.f_97727_);
         
         // 進捗矢印を描画（80, 34から24px幅）
-        DecodingTableBlockEntity blockEntity = this.f_97732_.getBlockEntity();
-        // Progress is read straight from the client's block entity, not from the menu's synced
-        // data.
-        int progress = blockEntity.getProgress();
-        int maxProgress = 100;
-        // Scales a 0-100 value to 0-24px, e.g. 50 gives 12px; values above 100 would draw past the
-        // arrow.
+        // Progress is read from the menu's synced data, which the server's table fills.
+        int progress = this.f_97732_.getProgress();
+        int maxProgress = 200;
+        // Scales a 0-200 value to 0-24px, e.g. 100 gives 12px.
         int arrowWidth = (int) (24.0f * progress / maxProgress);
         
         // テクスチャの(176, 0)から矢印部分を切り出す

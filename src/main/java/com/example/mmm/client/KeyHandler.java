@@ -3,6 +3,7 @@ package com.example.mmm.client;
 import com.mojang.blaze3d.platform.InputConstants;
 
 import net.minecraft.client.KeyMapping;
+import net.minecraftforge.api.distmarker.Dist;
 import net.minecraftforge.client.event.RegisterKeyMappingsEvent;
 import net.minecraftforge.eventbus.api.SubscribeEvent;
 import net.minecraftforge.fml.common.Mod;
@@ -11,9 +12,9 @@ import org.lwjgl.glfw.GLFW;
 
 /**
  * Registered on the mod bus because key mappings must be added during the registration event, not
- * on the game event bus.
+ * on the game event bus; only on the client, as key mappings are client classes.
  */
-@Mod.EventBusSubscriber(bus = Mod.EventBusSubscriber.Bus.MOD)
+@Mod.EventBusSubscriber(bus = Mod.EventBusSubscriber.Bus.MOD, value = Dist.CLIENT)
 public class KeyHandler {
     /**
      * The default keys are the right and left arrows for next and previous spell; players can

@@ -15,7 +15,7 @@ public class SpellSwitchLogic {
     public static void switchSpell(ServerPlayer player, int delta) {
         // While the book's menu is open, the step moves the menu's choice, as the screen does.
         if (player.f_36096_ instanceof SpellBookMenu menu) {
-            menu.setSelected((menu.getSelected() + delta + SpellBookMenu.SLOT_COUNT) % SpellBookMenu.SLOT_COUNT);
+            menu.setSelected(Math.floorMod(menu.getSelected() + delta, SpellBookMenu.SLOT_COUNT));
             return;
         }
         ItemStack book = findBook(player);
@@ -28,9 +28,8 @@ public class SpellSwitchLogic {
         if (spells.isEmpty()) return;
 
         int selected = tag.m_128451_("Selected");
-        // For 3 spells, selected 0 with delta -1 gives 2; a delta below -size can still yield a
-        // negative index.
-        selected = (selected + delta + spells.size()) % spells.size(); // wrap around the spell list
+        // For 3 spells, selected 0 with delta -1 gives 2; floorMod keeps any step within the list.
+        selected = Math.floorMod(selected + delta, spells.size()); // wrap around the spell list
 
         tag.m_128405_("Selected", selected);
     }

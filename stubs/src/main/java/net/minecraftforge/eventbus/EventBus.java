@@ -12,7 +12,7 @@ import net.minecraftforge.eventbus.api.IEventBus;
 import net.minecraftforge.eventbus.api.SubscribeEvent;
 
 public class EventBus implements IEventBus {
-    private record Listener(Class<?> type, Consumer<Event> handler) {}
+    private record Listener(Object owner, Class<?> type, Consumer<Event> handler) {}
 
     private final List<Listener> listeners = new ArrayList<>();
 
@@ -21,7 +21,7 @@ public class EventBus implements IEventBus {
     public <T extends Event> void addListener(Consumer<T> consumer) {
         Class<?> type = TypeResolver.resolveRawArgument(Consumer.class, consumer.getClass());
         if (type == TypeResolver.Unknown.class) throw new IllegalArgumentException("Cannot resolve the event type of " + consumer);
-        listeners.add(new Listener(type, e -> consumer.accept((T) e)));
+        listeners.add(new Listener(consumer, type, e -> consumer.accept((T) e)));
     }
 
     @Override
@@ -29,7 +29,7 @@ public class EventBus implements IEventBus {
         for (Method m : ((Class<?>) target).getDeclaredMethods()) {
             if (!m.isAnnotationPresent(SubscribeEvent.class) || !Modifier.isStatic(m.getModifiers())) continue;
             m.setAccessible(true);
-            listeners.add(new Listener(m.getParameterTypes()[0], e -> {
+            listeners.add(new Listener(target, m.getParameterTypes()[0], e -> {
                 try {
                     m.invoke(null, e);
                 } catch (ReflectiveOperationException ex) {
@@ -38,6 +38,9 @@ public class EventBus implements IEventBus {
             }));
         }
     }
+
+    @Override
+    public void unregister(Object target) { listeners.removeIf(l -> l.owner == target); }
 
     @Override
     public boolean post(Event event) {

@@ -2,6 +2,7 @@ package com.example.mmm.block.entity;
 
 import com.example.mmm.block.DecodingTableMenu;
 import com.example.mmm.registry.ModBlockEntities;
+import com.example.mmm.spell.SpellScrollItem;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -14,6 +15,8 @@ import javax.annotation.Nullable;
 import net.minecraft.core.BlockPos;
 import net.minecraft.core.particles.ParticleTypes;
 import net.minecraft.nbt.CompoundTag;
+import net.minecraft.nbt.ListTag;
+import net.minecraft.nbt.StringTag;
 import net.minecraft.network.chat.Component;
 import net.minecraft.server.level.ServerLevel;
 import net.minecraft.world.Container;
@@ -24,6 +27,7 @@ import net.minecraft.world.entity.decoration.ArmorStand;
 import net.minecraft.world.entity.player.Inventory;
 import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.inventory.AbstractContainerMenu;
+import net.minecraft.world.inventory.ContainerData;
 import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.level.block.entity.BlockEntity;
 import net.minecraft.world.level.block.entity.BlockEntityType;
@@ -31,8 +35,8 @@ import net.minecraft.world.level.block.state.BlockState;
 
 /**
  * Block entity for the decoding table: holds three slots (item to decode, paper, ink), a decode
- * progress counter and the rune mini-game state. Only the inventory and progress are saved; the
- * rune lists, timer and active flag reset on reload.
+ * progress counter and the rune mini-game state. The inventory, progress, active flag, timer and
+ * rune lists are saved, so a game running at save time goes on after reload.
  */
 public class DecodingTableBlockEntity extends BlockEntity implements MenuProvider {
     private List<UUID> runeEntities = new ArrayList<>(); // ArmorStand UUIDs
@@ -44,6 +48,17 @@ public class DecodingTableBlockEntity extends BlockEntity implements MenuProvide
     private boolean miniGameActive = false;
     private final SimpleContainer inventory = new SimpleContainer(3); // 0 = item to decode, 1 = Paper, 2 = Ink
     private int progress = 0; // ticks (200 = 10 sec)
+    // Progress as the menu's synced data, so the client's screen can show it.
+    private final ContainerData data = new ContainerData() {
+        @Override
+        public int m_6413_(int index) {return progress;}
+
+        @Override
+        public void m_8050_(int index, int value) {progress = value;}
+
+        @Override
+        public int m_6499_() {return 1;}
+    };
 
     public DecodingTableBlockEntity(BlockPos pos, BlockState state) {
         super((BlockEntityType) ModBlockEntities.DECODING_TABLE.get(), pos, state);
@@ -78,10 +93,12 @@ public class DecodingTableBlockEntity extends BlockEntity implements MenuProvide
         ItemStack guide = inventory.m_8020_(0);
         ItemStack paper = inventory.m_8020_(1);
         ItemStack ink = inventory.m_8020_(2);
-        // Decoding needs all three slots filled, and on completion it consumes one paper and one
-        // ink; progress is only reset here and is never raised in this class.
-        if (!guide.m_41619_() && !paper.m_41619_() && !ink.m_41619_()) {
+        // Decoding needs all three slots filled with a scroll not yet decoded; the server raises
+        // progress each tick while no rune game runs, and on completion it consumes one paper and
+        // one ink.
+        if (!guide.m_41619_() && !paper.m_41619_() && !ink.m_41619_() && !SpellScrollItem.isDecode(guide)) {
             m_6596_();
+            if (!f_58857_.f_46443_ && !miniGameActive) progress++;
             if (progress >= 200) {
                 guide.m_41784_().m_128379_("Decoded", true);
                 progress = 0;
@@ -93,10 +110,16 @@ public class DecodingTableBlockEntity extends BlockEntity implements MenuProvide
 
     public Container getInventory() {return inventory;}
 
+    public ContainerData getData() {return data;}
+
     @Override
     protected void m_183515_(CompoundTag tag) {
         tag.m_128365_("Inventory", inventory.m_7927_());
         tag.m_128405_("Progress", progress);
+        tag.m_128379_("MiniGameActive", miniGameActive);
+        tag.m_128405_("Timer", timer);
+        tag.m_128365_("Runes", saveIds(runeEntities));
+        tag.m_128365_("TargetRunes", saveIds(targetRunes));
         super.m_183515_(tag);
     }
 
@@ -106,6 +129,22 @@ public class DecodingTableBlockEntity extends BlockEntity implements MenuProvide
         // Tag type 10 is a compound, so each saved slot is read back as a compound entry.
         inventory.m_7797_(tag.m_128437_("Inventory", 10));
         progress = tag.m_128451_("Progress");
+        miniGameActive = tag.m_128471_("MiniGameActive");
+        timer = tag.m_128451_("Timer");
+        runeEntities = loadIds(tag.m_128437_("Runes", 8));
+        targetRunes = loadIds(tag.m_128437_("TargetRunes", 8));
+    }
+
+    private static ListTag saveIds(List<UUID> ids) {
+        ListTag list = new ListTag();
+        ids.forEach(id -> list.add(StringTag.m_129297_(id.toString())));
+        return list;
+    }
+
+    private static List<UUID> loadIds(ListTag list) {
+        List<UUID> ids = new ArrayList<>();
+        for (int i = 0; i < list.size(); i++) ids.add(UUID.fromString(list.m_128778_(i)));
+        return ids;
     }
 
     @Override
@@ -122,8 +161,8 @@ public class DecodingTableBlockEntity extends BlockEntity implements MenuProvide
     public int getProgress() {return progress;}
 
     public boolean hasRequiredItems() {
-        // Only checks paper and ink; slot 0 may be empty and the game can still start.
-        return !inventory.m_8020_(1).m_41619_() && !inventory.m_8020_(2).m_41619_();
+        // A scroll to decode, paper and ink must all be in.
+        return !inventory.m_8020_(0).m_41619_() && !inventory.m_8020_(1).m_41619_() && !inventory.m_8020_(2).m_41619_();
     }
 
     /**

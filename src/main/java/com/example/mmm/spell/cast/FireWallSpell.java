@@ -3,6 +3,8 @@ package com.example.mmm.spell.cast;
 import com.example.mmm.spell.ISpell;
 import com.example.mmm.spell.SpellContext;
 
+import java.util.function.Consumer;
+
 import net.minecraft.core.BlockPos;
 import net.minecraft.core.Vec3i;
 import net.minecraft.core.particles.ParticleTypes;
@@ -11,6 +13,8 @@ import net.minecraft.server.level.ServerPlayer;
 import net.minecraft.world.damagesource.DamageSource;
 import net.minecraft.world.entity.LivingEntity;
 import net.minecraft.world.phys.AABB;
+import net.minecraftforge.common.MinecraftForge;
+import net.minecraftforge.event.TickEvent;
 
 public class FireWallSpell implements ISpell {
     @Override
@@ -21,13 +25,18 @@ public class FireWallSpell implements ISpell {
         int duration = 200;
         int height = 3;
 
-        // Queues 200 tasks at once; each runs as the server works its queue, not one per game
-        // tick.
-        for (int t=0;t<duration;t++) {
-            final int tick = t;
-            level.m_7654_().execute(() -> {
-                // Always false, since every queued tick is below duration.
-                if (tick >= duration) return;
+        // One pass at the end of each tick of this level, for 200 ticks (10 seconds).
+        MinecraftForge.EVENT_BUS.addListener(new Consumer<TickEvent.LevelTickEvent>() {
+            private int tick = 0;
+
+            @Override
+            public void accept(TickEvent.LevelTickEvent event) {
+                if (event.level != level || event.phase != TickEvent.Phase.END) return;
+                // After the last pass the listener takes itself off the bus.
+                if (tick++ >= duration) {
+                    MinecraftForge.EVENT_BUS.unregister(this);
+                    return;
+                }
                 for (int y=0;y<height;y++) {
                     for (int w=-1;w<=1;w++) {
                         // Width goes across the facing: for a z-facing cast it spreads along x,
@@ -46,8 +55,8 @@ public class FireWallSpell implements ISpell {
                         });
                     }
                 }
-            });
-        }
+            }
+        });
     }
 
     @Override

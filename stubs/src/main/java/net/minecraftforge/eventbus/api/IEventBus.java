@@ -9,5 +9,8 @@ public interface IEventBus {
     /** Registers the static @SubscribeEvent methods of a class. */
     void register(Object target);
 
+    /** Takes off what register or addListener put on for this target or consumer. */
+    void unregister(Object target);
+
     boolean post(Event event);
 }
