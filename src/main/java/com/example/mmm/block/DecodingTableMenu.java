@@ -11,7 +11,6 @@ import net.minecraft.world.entity.player.Inventory;
 import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.inventory.AbstractContainerMenu;
 import net.minecraft.world.inventory.ContainerData;
-import net.minecraft.world.inventory.MenuType;
 import net.minecraft.world.inventory.Slot;
 import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.item.Items;
@@ -29,7 +28,7 @@ public class DecodingTableMenu extends AbstractContainerMenu {
     private final ContainerData data;
     
     public DecodingTableMenu(int containerId, Inventory playerInventory, DecodingTableBlockEntity blockEntity) {
-        super((MenuType<?>) ModMenus.DECODING_TABLE_MENU.get(), containerId);
+        super(ModMenus.DECODING_TABLE_MENU.get(), containerId);
         this.blockEntity = blockEntity;
         // The table's progress as one synced int, read back by getProgress() at index 0.
         this.data = blockEntity.getData();

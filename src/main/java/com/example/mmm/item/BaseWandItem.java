@@ -95,18 +95,16 @@ public class BaseWandItem extends Item{
                     mana.consumeMana(finalManaCost);
                     NetworkHandler.syncManaToClient(player, mana.getMana());
 
-                    ResourceLocation spellId = id;
-
                     // Progress is counted and saved before the cast, so the cast uses the level
                     // that already includes this cast.
-                    SpellProgress progress = PlayerSpellData.getSpell(player, spellId);
+                    SpellProgress progress = PlayerSpellData.getSpell(player, id);
                     progress.addCast();
 
-                    System.out.println("SPELL CAST:" + spellId);
+                    System.out.println("SPELL CAST:" + id);
                     System.out.println("level:" + progress.getLevel());
                     System.out.println("CAST:" + progress.getCasts());
 
-                    PlayerSpellData.saveSpell(player, spellId, progress);
+                    PlayerSpellData.saveSpell(player, id, progress);
 
                     System.out.println("Saved");
 

@@ -30,7 +30,6 @@ import net.minecraft.world.inventory.AbstractContainerMenu;
 import net.minecraft.world.inventory.ContainerData;
 import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.level.block.entity.BlockEntity;
-import net.minecraft.world.level.block.entity.BlockEntityType;
 import net.minecraft.world.level.block.state.BlockState;
 
 /**
@@ -61,7 +60,7 @@ public class DecodingTableBlockEntity extends BlockEntity implements MenuProvide
     };
 
     public DecodingTableBlockEntity(BlockPos pos, BlockState state) {
-        super((BlockEntityType) ModBlockEntities.DECODING_TABLE.get(), pos, state);
+        super(ModBlockEntities.DECODING_TABLE.get(), pos, state);
     }
 
     /**
