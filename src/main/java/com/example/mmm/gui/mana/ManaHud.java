@@ -17,13 +17,13 @@ public class ManaHud {
     private static final ResourceLocation FILL = new ResourceLocation("mmm", "textures/gui/mana_bar_progress.png");
 
     @SubscribeEvent
-    public static void randerMana(RenderGuiOverlayEvent.Post event){
+    public static void renderMana(RenderGuiOverlayEvent.Post event){
 
         Minecraft mc = Minecraft.m_91087_();
         if(mc.f_91074_ == null) return;
 
         int width = mc.m_91268_().m_85445_();
-        int heigth = mc.m_91268_().m_85446_();
+        int height = mc.m_91268_().m_85446_();
 
         // Single-element arrays let the lambda below write these values back out.
         final int[] mana = {0};
@@ -36,16 +36,16 @@ public class ManaHud {
         });
 
         // For example, 50 of 100 mana gives 0.5, so filledWidth is 91 of 182 pixels.
-        float precent = (float) mana[0] / maxMana[0];
+        float percent = (float) mana[0] / maxMana[0];
 
         int barWidth = 182;
         int barHeight = 5;
-        int filledWidth = (int)(barWidth * precent);
+        int filledWidth = (int)(barWidth * percent);
 
         // Works out to width / 2 + 92, so the bar's left edge sits 92 pixels right of the screen
         // centre.
         int x = width / 2 - (barWidth/2-183);
-        int y = heigth - 10;
+        int y = height - 10;
 
         PoseStack pose = event.getPoseStack();
 

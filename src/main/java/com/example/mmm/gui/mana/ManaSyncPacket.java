@@ -19,8 +19,8 @@ public class ManaSyncPacket {
         buf.writeInt(msg.mana);
     }
 
-    public static ManaSyncPacket decode(FriendlyByteBuf duf){
-        return new ManaSyncPacket(duf.readInt());
+    public static ManaSyncPacket decode(FriendlyByteBuf buf){
+        return new ManaSyncPacket(buf.readInt());
     }
 
     public static void handle(ManaSyncPacket msg, Supplier<NetworkEvent.Context> ctx){
