@@ -94,7 +94,7 @@ public class ModItems {
                     .m_41491_(ModCreativeTabs.TECHNOMAGIC_TAB)));
 
     /**
-     * BlockModBlocks entries must already be registered when these suppliers run.
+     * ModBlocks entries must already be registered when these suppliers run.
      */
     public static final RegistryObject<Item> DUMMY = ITEMS.register("dummy",
             () -> new BlockItem(ModBlocks.DUMMY.get(), new Item.Properties()
