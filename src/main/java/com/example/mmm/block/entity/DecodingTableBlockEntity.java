@@ -95,7 +95,7 @@ public class DecodingTableBlockEntity extends BlockEntity implements MenuProvide
         // Decoding needs all three slots filled with a scroll not yet decoded; the server raises
         // progress each tick while no rune game runs, and on completion it consumes one paper and
         // one ink.
-        if (!guide.m_41619_() && !paper.m_41619_() && !ink.m_41619_() && !SpellScrollItem.isDecode(guide)) {
+        if (hasRequiredItems() && !SpellScrollItem.isDecode(guide)) {
             m_6596_();
             if (!f_58857_.f_46443_ && !miniGameActive) progress++;
             if (progress >= 200) {
